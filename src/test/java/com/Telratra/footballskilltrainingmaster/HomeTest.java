@@ -50,7 +50,7 @@ public class HomeTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    private int tapCategory(String key, String value) {
+    private int addExtraCategory(String key, String value) {
         HashMap<String, String> category = new HashMap<>();
         category.put("category_name", "Extra");
         category.put(key, value);
@@ -130,7 +130,7 @@ public class HomeTest {
 
     @Test
     public void webTileOpensWebBrowserWithItsUrl() {
-        Intent intent = tap(tapCategory("url", "https://www.example.com/drills"));
+        Intent intent = tap(addExtraCategory("url", "https://www.example.com/drills"));
         assertEquals(WebBrowser.class.getName(), intent.getComponent().getClassName());
         assertEquals("Extra", WebBrowser.title);
         WebBrowser browser = Robolectric.buildActivity(WebBrowser.class, intent).setup().get();
@@ -140,15 +140,18 @@ public class HomeTest {
 
     @Test
     public void pdfTileHandsItsAssetToMyPDFViewer() {
-        Intent intent = tap(tapCategory("pdfAssetName", "rules.pdf"));
+        Intent intent = tap(addExtraCategory("pdfAssetName", "rules.pdf"));
         assertEquals(MyPDFViewer.class.getName(), intent.getComponent().getClassName());
         assertEquals("rules.pdf", MyPDFViewer.assetName);
         assertEquals("Extra", MyPDFViewer.title);
     }
 
     @Test
-    public void ellisonUrlShowsHelloWorldInJubaActivity() {
-        Intent intent = tap(tapCategory("url", "https://ellison.example.com"));
+    public void ellisonOrCarverUrlOpensJubaActivityAndEllisonSetsHelloWorld() {
+        JubaActivity.text = "before";
+        assertEquals(JubaActivity.class.getName(), tap(addExtraCategory("url", "https://carver.example.com")).getComponent().getClassName());
+        assertEquals("before", JubaActivity.text);
+        Intent intent = tap(addExtraCategory("url", "https://ellison.example.com"));
         assertEquals(JubaActivity.class.getName(), intent.getComponent().getClassName());
         JubaActivity juba = Robolectric.buildActivity(JubaActivity.class, intent).setup().get();
         assertEquals("Hello World", ((TextView) content(juba.getWindow())).getText().toString());
