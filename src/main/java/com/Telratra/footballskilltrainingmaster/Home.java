@@ -138,14 +138,14 @@ public class Home extends BaseActivity {
         // and does not drive it.
         ArrayList<ImageItem> imageList = new ArrayList<ImageItem>();
 
-        imageList.add(new ImageItem(Integer.valueOf(R.drawable.defending)));
-        imageList.add(new ImageItem(Integer.valueOf(R.drawable.passing)));
-        imageList.add(new ImageItem(Integer.valueOf(R.drawable.heading)));
-        imageList.add(new ImageItem(Integer.valueOf(R.drawable.defending_2)));
-        imageList.add(new ImageItem(Integer.valueOf(R.drawable.shooting)));
-        imageList.add(new ImageItem(Integer.valueOf(R.drawable.goalkeper)));
-        imageList.add(new ImageItem(Integer.valueOf(R.drawable.penalty)));
-        imageList.add(new ImageItem(Integer.valueOf(R.drawable.free_kick)));
+        imageList.add(new ImageItem(R.drawable.defending));
+        imageList.add(new ImageItem(R.drawable.passing));
+        imageList.add(new ImageItem(R.drawable.heading));
+        imageList.add(new ImageItem(R.drawable.defending_2));
+        imageList.add(new ImageItem(R.drawable.shooting));
+        imageList.add(new ImageItem(R.drawable.goalkeper));
+        imageList.add(new ImageItem(R.drawable.penalty));
+        imageList.add(new ImageItem(R.drawable.free_kick));
 
 
         imageSlider.setImageList(imageList);
@@ -319,9 +319,9 @@ public class Home extends BaseActivity {
             // The recycled view is ignored: every call inflates a new tile and replays its
             // entrance animation.
             View grid = inflater.inflate(R.layout.grid_item, viewGroup, false);
-            final ImageView imgIcon = (ImageView) grid.findViewById(R.id.imgIcon);
-            final TextView tvTitle = (TextView) grid.findViewById(R.id.tvTitle);
-            final LinearLayout layItem = (LinearLayout) grid.findViewById(R.id.layItem);
+            final ImageView imgIcon = grid.findViewById(R.id.imgIcon);
+            final TextView tvTitle = grid.findViewById(R.id.tvTitle);
+            final LinearLayout layItem = grid.findViewById(R.id.layItem);
 
             // Each category is a map read by the keys category_name, img, url and pdfAssetName.
             // Any missing key yields null and is handled by the checks below.
@@ -396,8 +396,6 @@ public class Home extends BaseActivity {
                         }
 
                         else {
-                            int defaultPosition = DEFAULT_POSITION;
-
                             // Uses the tile position as the videoItems index. videoItems must have
                             // at least as many entries as categories, otherwise this throws
                             // IndexOutOfBoundsException.
