@@ -104,10 +104,7 @@ public class Home extends BaseActivity {
                 // The whole resource string becomes a single id; it is not split into several.
                 List<String> testDeviceIds = Arrays.asList(testDeviceId);
                 ArrayList<String> deviceIdList = new ArrayList<>();
-                deviceIdList.clear();
-                if (testDeviceIds != null) {
-                    deviceIdList.addAll(testDeviceIds);
-                }
+                deviceIdList.addAll(testDeviceIds);
 
                 TestConfig requestConfiguration = new TestConfig(deviceIdList);
                 AdsManager adsManager = AdsManager.getInstance();
@@ -136,7 +133,7 @@ public class Home extends BaseActivity {
 
         // Slider images appear in insertion order. This list is separate from the category grid
         // and does not drive it.
-        ArrayList<ImageItem> imageList = new ArrayList<ImageItem>();
+        ArrayList<ImageItem> imageList = new ArrayList<>();
 
         imageList.add(new ImageItem(R.drawable.defending));
         imageList.add(new ImageItem(R.drawable.passing));
@@ -154,8 +151,8 @@ public class Home extends BaseActivity {
         // second onCreate (for example after rotation) would start from the previous run's entries
         // instead of empty lists.
         VideoCatalog.videoItems = new ArrayList<>();
-        VideoCatalog.categories = new ArrayList();
-        VideoCatalog.tags = new ArrayList();
+        VideoCatalog.categories = new ArrayList<>();
+        VideoCatalog.tags = new ArrayList<>();
 
         // Each block of addVideo calls is followed by one addCategory. The order of addCategory
         // calls sets the grid position, and a tap on tile i reads videoItems at the same index i.
