@@ -15,8 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.VideoCatalog;
-
 import com.denzcoskun.imageslider.ImageSlider;
 import com.google.android.gms.ads.AdView;
 

@@ -15,8 +15,6 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.lifecycle.VideoCatalog;
-
 import adservice.AdsManager;
 
 import java.util.HashMap;

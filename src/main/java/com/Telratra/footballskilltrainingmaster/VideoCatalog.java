@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package com.Telratra.footballskilltrainingmaster;
 
 import java.util.ArrayList;
 import java.util.HashMap;
