@@ -12,7 +12,7 @@ import java.io.IOException;
 final class Screenshots {
     private Screenshots() {}
 
-    static Bitmap capture(Activity activity, File png) throws IOException {
+    static void capture(Activity activity, File png) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -20,6 +20,5 @@ final class Screenshots {
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return bitmap;
     }
 }
